@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -32,8 +33,8 @@ public class WebviewFragmentTest {
         return Robolectric.buildActivity(MenuNavigation.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
-    private static void goOffline(Activity activity) {
-        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    private static void goOffline(Context context) {
+        shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
     }
 
     /** What a finished pull-down calls: the listener that the page set on its SwipeRefreshLayout. */
@@ -53,7 +54,7 @@ public class WebviewFragmentTest {
 
     @Test
     public void offlinePageShowsTheNoticeInstead() throws Exception {
-        goOffline(AppStart.launch().get());
+        goOffline(RuntimeEnvironment.getApplication());
         WebView web = openTiketKereta().findViewById(R.id.webView);
         assertNull(shadowOf(web).getLastLoadedUrl());
         assertEquals("Maaf Internet Anda tidak stabil", shadowOf(web).getLastLoadData().data);

@@ -27,9 +27,9 @@ import java.lang.reflect.Field;
 @RunWith(RobolectricTestRunner.class)
 public class WebviewFragmentTest {
 
-    private static Activity openTiketKereta() throws Exception {
+    private static Activity open(String menu) throws Exception {
         Activity home = AppStart.launch().get();
-        MainActivityTest.press(home, "Tiket Kereta");
+        MainActivityTest.press(home, menu);
         return Robolectric.buildActivity(MenuNavigation.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
@@ -47,22 +47,30 @@ public class WebviewFragmentTest {
 
     @Test
     public void menuButtonLoadsItsPageWithJavaScript() throws Exception {
-        WebView web = openTiketKereta().findViewById(R.id.webView);
+        WebView web = open("Tiket Kereta").findViewById(R.id.webView);
         assertEquals(setting.TIKET_KERETA, shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
     }
 
     @Test
+    public void paymentPagesLoadOverHttps() throws Exception {
+        for (String menu : new String[] {"PPOB", "Isi Pulsa"}) {
+            WebView web = open(menu).findViewById(R.id.webView);
+            assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://"));
+        }
+    }
+
+    @Test
     public void offlinePageShowsTheNoticeInstead() throws Exception {
         goOffline(RuntimeEnvironment.getApplication());
-        WebView web = openTiketKereta().findViewById(R.id.webView);
+        WebView web = open("Tiket Kereta").findViewById(R.id.webView);
         assertNull(shadowOf(web).getLastLoadedUrl());
         assertEquals("Maaf Internet Anda tidak stabil", shadowOf(web).getLastLoadData().data);
     }
 
     @Test
     public void pullToRefreshReloadsOrShowsTheNoticeAndStopsTheSpinner() throws Exception {
-        Activity page = openTiketKereta();
+        Activity page = open("Tiket Kereta");
         WebView web = page.findViewById(R.id.webView);
         SwipeRefreshLayout swipe = page.findViewById(R.id.swipeRefresh);
         pullDown(swipe);

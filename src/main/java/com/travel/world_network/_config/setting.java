@@ -26,9 +26,9 @@ public interface setting {
 
     public static final String UMROH = "https://agency-portal.example/umroh/index.php?s="+URL_+"";
 
-    public static final String PPOB = "http://transaksi.agency-portal.example/ppob/?s="+URL_+"";
+    public static final String PPOB = "https://transaksi.agency-portal.example/ppob/?s="+URL_+"";
 
-    public static final String JUAL_PULSA = "http://transaksi.agency-portal.example/pulsa/?s="+URL_+"";
+    public static final String JUAL_PULSA = "https://transaksi.agency-portal.example/pulsa/?s="+URL_+"";
 
     public static final String TIKET_BUS = "https://booking.agency-portal.example/booking/flights/page/formagen.php?s="+URL_+"&d=kereta-antarjemput-registeragen-pesawat-hotel";
 }

@@ -20,7 +20,7 @@ public interface setting {
 
     public static final String VOUCHER_HOTEL = "https://booking.agency-portal.example/booking/flights/page/formagen.php?s="+URL_+"&d=kereta-antarjemput-registeragen-pesawat-bustravel";
 
-    public static final String PAKET_TOUR = "https://tour.agency-portal.example/?s=tour.agency-portal.example?s="+URL_+"";
+    public static final String PAKET_TOUR = "https://tour.agency-portal.example/?s="+URL_+"";
 
     public static final String RENTAL_CAR = "https://booking.agency-portal.example/booking/flights/page/formagen.php?s="+URL_+"&d=pesawat-hotel-kereta-registeragen-umroh-bustravel";
 

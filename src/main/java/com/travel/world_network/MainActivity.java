@@ -159,6 +159,12 @@ public class MainActivity extends AppCompatActivity implements
         super.onStop();
     }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        mDemoSlider.startAutoCycle();
+    }
+
     public void paketTour (View view) {
         Intent intent = new Intent(MainActivity.this, MenuNavigation.class);
         intent.putExtra("id", "4");

@@ -49,7 +49,7 @@ public class MainActivity extends AppCompatActivity implements
 
     public void hubungiKami (View view) {
         Intent callIntent = new Intent(Intent.ACTION_CALL);
-        callIntent.setData(Uri.parse(("tel:" + setting.NO_HP).toString()));
+        callIntent.setData(Uri.parse("tel:" + setting.NO_HP));
         if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(this, new String[] {Manifest.permission.CALL_PHONE},MY_PERMISSIONS_REQUEST_CALL_PHONE);
         } else {
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity implements
         setContentView(R.layout.activity_main_new);
 
         //slider di atas
-        mDemoSlider = (SliderLayout)findViewById(R.id.slider);
+        mDemoSlider = findViewById(R.id.slider);
         HashMap<String,String> file_maps = new HashMap<String, String>();
 
         file_maps.put("Pesan Tiket Disini",
@@ -133,7 +133,7 @@ public class MainActivity extends AppCompatActivity implements
                         return;
                     }
                     Intent callIntent = new Intent(Intent.ACTION_CALL);
-                    callIntent.setData(Uri.parse(("tel:" + setting.NO_HP).toString()));
+                    callIntent.setData(Uri.parse("tel:" + setting.NO_HP));
                     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE)!= PackageManager.PERMISSION_GRANTED) {
                         return;
                     }

@@ -38,10 +38,10 @@ public class WebviewFragment extends Fragment implements  SwipeRefreshLayout.OnR
 
         //progres bar on webview
 
-        progressBar = (ProgressBar) rootView.findViewById(R.id.pbProgress);
+        progressBar = rootView.findViewById(R.id.pbProgress);
 
 
-        webView= (WebView) rootView.findViewById(R.id.webView);
+        webView= rootView.findViewById(R.id.webView);
 
         webView.setWebViewClient(new WebViewClient() {
             @Override
@@ -130,7 +130,7 @@ public class WebviewFragment extends Fragment implements  SwipeRefreshLayout.OnR
         }
 
 
-        refreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.swipeRefresh);
+        refreshLayout = rootView.findViewById(R.id.swipeRefresh);
         refreshLayout.setOnRefreshListener(this);
 
         return rootView;

@@ -108,8 +108,7 @@ public class WebviewFragment extends Fragment implements  SwipeRefreshLayout.OnR
         }
 
         //internet connection
-        boolean Connection = DetectConnection.checkInternetConnection(getActivity());
-        if (!Connection) {
+        if (!DetectConnection.checkInternetConnection(getActivity())) {
             webView.loadData("Maaf Internet Anda tidak stabil", "text/html", "utf-8");
         } else {
 
@@ -138,8 +137,7 @@ public class WebviewFragment extends Fragment implements  SwipeRefreshLayout.OnR
 
     @Override
     public void onRefresh() {
-        boolean Connection = DetectConnection.checkInternetConnection(getActivity());
-        if (!Connection) {
+        if (!DetectConnection.checkInternetConnection(getActivity())) {
             webView.loadData("Maaf Internet Anda tidak stabil", "text/html", "utf-8");
         } else {
             webView.reload();

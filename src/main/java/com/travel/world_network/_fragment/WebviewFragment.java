@@ -121,7 +121,6 @@ public class WebviewFragment extends Fragment implements  SwipeRefreshLayout.OnR
             webSettings.setLoadWithOverviewMode(true);
             webSettings.setBuiltInZoomControls(true);
             webSettings.setSupportZoom(true);
-            webSettings.setUseWideViewPort(true);
             webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
 
             webView.loadUrl(url_web);
